@@ -1,0 +1,152 @@
+package com.elderex.cleaner.timer.hobby;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.i.m0;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import com.elderex.AppStore.R;
+import com.elderex.cleaner.timer.database.hobby;
+import com.elderex.cleaner.timer.myViews.XiaYiYeNestedScrollView;
+
+import app.common.util.DbUtils;
+import app.feature.core.main.hobby.FabClickListener;
+import app.feature.core.main.hobby.FragmentFabScrollListener;
+import app.feature.core.main.hobby.HobbyFragmentListeners;
+import app.feature.core.main.hobby.FragmentHobbyLoadListener;
+import app.feature.core.main.hobby.FragmentHobbyLoadTask;
+import app.feature.core.main.hobby.list.HobbyAdapter;
+import app.feature.core.main.utils.TimeUtils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Fragment form of hobbyActivity. It inflates the same layout, loads the habit list in the
+ * background, and reloads it when the add screen reports success.
+ */
+public class hobbyFragment extends Fragment {
+
+    public ProgressBar progressBar;
+    public SubtitleCollapsingToolbarLayout collapsingToolbar;
+    public RecyclerView recyclerView;
+    public HobbyAdapter adapter;
+    public ArrayList<hobby> hobbies;
+    public View emptyView;
+    public final static int REQUEST_ADD_HOBBY = 0;
+    public View rootView;
+
+    @Override
+    public void E(int requestCode, int resultCode, Intent data) {
+
+
+        // Same reload rule as the activity: the request code matches, the result code is 0, data
+        // is non-null and the "result" extra is true.
+        if (requestCode == REQUEST_ADD_HOBBY & resultCode == 0) {
+            //添加了新的习惯
+            if (data == null) {
+                return;
+            }
+            boolean result = data.getBooleanExtra("result", false);
+            if (result) {
+                // A new task is started each time; the first load is started when the view is
+                // built.
+                new FragmentHobbyLoadTask(this, new FragmentHobbyLoadListener(this)).start();
+
+            }
+        }
+    }
+
+    @Override
+    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // attachToRoot is false because the fragment host attaches the returned view. Attaching it
+        // here as well would give the view two parents.
+        rootView = inflater.inflate(R.layout.activity_hobby, container, false);
+        progressBar = rootView.findViewById(R.id.progressBar);
+        emptyView = rootView.findViewById(R.id.empty);
+        AppBarLayout appBarLayout = rootView.findViewById(R.id.appbar);
+        Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        collapsingToolbar = rootView.findViewById(R.id.CollapsingToolbarLayout);
+        collapsingToolbar.setExpandedTitleMarginStart(DbUtils.dp2px(l(), 16.0F));
+        collapsingToolbar.setExpandedTitleMarginTop(DbUtils.dp2px(l(), 10.0F));
+        TypedValue typedValue = new TypedValue();
+        l().getTheme().resolveAttribute(R.attr.title_Color, typedValue, true);
+        Calendar calendar = Calendar.getInstance();
+        // Calendar.MONTH is zero-based, so the month shown is one higher than the stored value.
+        collapsingToolbar.setSubtitle((calendar.get(Calendar.MONTH) + 1)
+                + x(R.string.title_month) + calendar.get(Calendar.DAY_OF_MONTH) + x(R.string.calendar_day) + " " + TimeUtils.getWeekdayText());
+
+
+        TabLayout tabLayout = rootView.findViewById(R.id.TabLayout);
+        TabLayout.Tab tab4 = tabLayout.h();
+        tab4.a("打卡进行中");
+        tabLayout.a(tab4, tabLayout.c_4.isEmpty());
+        TabLayout.Tab tab5 = tabLayout.h();
+        tab5.a("数据分析");
+
+        tabLayout.a(tab5, tabLayout.c_4.isEmpty());
+        ArrayList<String> tabs = new ArrayList<>();
+        tabs.add("打卡进行中");
+        tabs.add("数据分析");
+
+
+        collapsingToolbar.setCollapsedTitleTextColor(typedValue.data);//设置收缩后Toolbar上字体的颜色
+        toolbar.setNavigationOnClickListener(HobbyFragmentListeners.NAVIGATE_BACK);
+
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
+        linearLayoutManager.D1(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        // Scrolling is handled by the outer XiaYiYeNestedScrollView, which drives the FAB
+        // listener.
+        recyclerView.setNestedScrollingEnabled(false);
+        FloatingActionButton fab = rootView.findViewById(R.id.fab);
+        XiaYiYeNestedScrollView nestedScrollView = rootView.findViewById(R.id.scrollview);
+        nestedScrollView.setXiaYiYeOnScrollChanged(new FragmentFabScrollListener(fab));
+        rootView.findViewById(R.id.fab).setOnClickListener(new FabClickListener(this));
+
+        //获取数据
+        new FragmentHobbyLoadTask(this, new FragmentHobbyLoadListener(this)).start();
+
+
+        // The returned view is not yet attached to container; the host does that.
+        return rootView;
+    }
+
+
+    public void sort(View v) {
+        // The button is looked up among v's descendants, so v must contain button_sort for the
+        // label update to work.
+        MaterialButton button = v.findViewById(R.id.button_sort);
+        m0 popupMenu = new m0(l(), v);
+        popupMenu.a().inflate(R.menu.popup_menu_today_sort, popupMenu.b);
+        popupMenu.d = new m0.a_2() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                button.setText(item.getTitle());
+                return false;
+            }
+        };
+        popupMenu.b();
+
+    }
+
+
+}
