@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j;
-import c.b.i.m0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
@@ -42,7 +42,7 @@ import java.util.Calendar;
  * Habit list screen. It builds the week strip at the top and loads the habit list in the
  * background. The list is reloaded when the add screen reports success.
  */
-public class hobbyActivity extends j {
+public class hobbyActivity extends AppCompatActivity {
 
     public ProgressBar progressBar;
     public SubtitleCollapsingToolbarLayout collapsingToolbar;
@@ -101,13 +101,13 @@ public class hobbyActivity extends j {
 
 
         TabLayout tabLayout = findViewById(R.id.TabLayout);
-        TabLayout.Tab tab4 = tabLayout.h();
-        tab4.a("打卡进行中");
-        tabLayout.a(tab4, tabLayout.c_4.isEmpty());
-        TabLayout.Tab tab5 = tabLayout.h();
-        tab5.a("数据分析");
+        TabLayout.Tab tab4 = tabLayout.newTab();
+        tab4.setText("打卡进行中");
+        tabLayout.addTab(tab4, tabLayout.getTabCount() == 0);
+        TabLayout.Tab tab5 = tabLayout.newTab();
+        tab5.setText("数据分析");
 
-        tabLayout.a(tab5, tabLayout.c_4.isEmpty());
+        tabLayout.addTab(tab5, tabLayout.getTabCount() == 0);
         ArrayList<String> tabs = new ArrayList<>();
         tabs.add("打卡进行中");
         tabs.add("数据分析");
@@ -118,8 +118,8 @@ public class hobbyActivity extends j {
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
         recyclerView = findViewById(R.id.recyclerView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.D1(RecyclerView.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Scrolling is left to the enclosing XiaYiYeNestedScrollView, whose scroll changes drive
         // the FAB listener.
@@ -181,8 +181,8 @@ public class hobbyActivity extends j {
             dayItems.add(dayItem);
         }
         DayAdapter dayAdapter = new DayAdapter(dayItems, this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
-        layoutManager.D1(RecyclerView.HORIZONTAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
         recyclerView_top.setLayoutManager(layoutManager);
         recyclerView_top.setAdapter(dayAdapter);
@@ -194,16 +194,16 @@ public class hobbyActivity extends j {
      */
     public void sort(View v) {
         MaterialButton button = findViewById(R.id.button_sort);
-        m0 popupMenu = new m0(this, v);
-        popupMenu.a().inflate(R.menu.popup_menu_today_sort, popupMenu.b);
-        popupMenu.d = new m0.a_2() {
+        PopupMenu popupMenu = new PopupMenu(this, v);
+        popupMenu.getMenuInflater().inflate(R.menu.popup_menu_today_sort, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 button.setText(item.getTitle());
                 return false;
             }
-        };
-        popupMenu.b();
+        });
+        popupMenu.show();
 
     }
 

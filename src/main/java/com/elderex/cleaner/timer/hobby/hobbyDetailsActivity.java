@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.elderex.AppStore.R;
@@ -32,7 +32,7 @@ import java.util.List;
  * Habit details screen. It shows the current year and month in the toolbar subtitle, plus an
  * animated bar chart of six fixed values, one per four-hour slot.
  */
-public class hobbyDetailsActivity extends j {
+public class hobbyDetailsActivity extends AppCompatActivity {
 
     public CalendarRecycleView calendarView;
     public BarChart barChart;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.i.m0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.SubtitleCollapsingToolbarLayout;
@@ -53,7 +53,7 @@ public class hobbyFragment extends Fragment {
     public View rootView;
 
     @Override
-    public void E(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 
         // Same reload rule as the activity: the request code matches, the result code is 0, data
@@ -74,7 +74,7 @@ public class hobbyFragment extends Fragment {
     }
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the fragment host attaches the returned view. Attaching it
         // here as well would give the view two parents.
@@ -84,24 +84,24 @@ public class hobbyFragment extends Fragment {
         AppBarLayout appBarLayout = rootView.findViewById(R.id.appbar);
         Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         collapsingToolbar = rootView.findViewById(R.id.CollapsingToolbarLayout);
-        collapsingToolbar.setExpandedTitleMarginStart(DbUtils.dp2px(l(), 16.0F));
-        collapsingToolbar.setExpandedTitleMarginTop(DbUtils.dp2px(l(), 10.0F));
+        collapsingToolbar.setExpandedTitleMarginStart(DbUtils.dp2px(getContext(), 16.0F));
+        collapsingToolbar.setExpandedTitleMarginTop(DbUtils.dp2px(getContext(), 10.0F));
         TypedValue typedValue = new TypedValue();
-        l().getTheme().resolveAttribute(R.attr.title_Color, typedValue, true);
+        getContext().getTheme().resolveAttribute(R.attr.title_Color, typedValue, true);
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so the month shown is one higher than the stored value.
         collapsingToolbar.setSubtitle((calendar.get(Calendar.MONTH) + 1)
-                + x(R.string.title_month) + calendar.get(Calendar.DAY_OF_MONTH) + x(R.string.calendar_day) + " " + TimeUtils.getWeekdayText());
+                + getString(R.string.title_month) + calendar.get(Calendar.DAY_OF_MONTH) + getString(R.string.calendar_day) + " " + TimeUtils.getWeekdayText());
 
 
         TabLayout tabLayout = rootView.findViewById(R.id.TabLayout);
-        TabLayout.Tab tab4 = tabLayout.h();
-        tab4.a("打卡进行中");
-        tabLayout.a(tab4, tabLayout.c_4.isEmpty());
-        TabLayout.Tab tab5 = tabLayout.h();
-        tab5.a("数据分析");
+        TabLayout.Tab tab4 = tabLayout.newTab();
+        tab4.setText("打卡进行中");
+        tabLayout.addTab(tab4, tabLayout.getTabCount() == 0);
+        TabLayout.Tab tab5 = tabLayout.newTab();
+        tab5.setText("数据分析");
 
-        tabLayout.a(tab5, tabLayout.c_4.isEmpty());
+        tabLayout.addTab(tab5, tabLayout.getTabCount() == 0);
         ArrayList<String> tabs = new ArrayList<>();
         tabs.add("打卡进行中");
         tabs.add("数据分析");
@@ -111,8 +111,8 @@ public class hobbyFragment extends Fragment {
         toolbar.setNavigationOnClickListener(HobbyFragmentListeners.NAVIGATE_BACK);
 
         recyclerView = rootView.findViewById(R.id.recyclerView);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
-        linearLayoutManager.D1(RecyclerView.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Scrolling is handled by the outer XiaYiYeNestedScrollView, which drives the FAB
         // listener.
@@ -121,6 +121,7 @@ public class hobbyFragment extends Fragment {
         XiaYiYeNestedScrollView nestedScrollView = rootView.findViewById(R.id.scrollview);
         nestedScrollView.setXiaYiYeOnScrollChanged(new FragmentFabScrollListener(fab));
         rootView.findViewById(R.id.fab).setOnClickListener(new FabClickListener(this));
+        rootView.findViewById(R.id.button_sort).setOnClickListener(this::sort);
 
         //获取数据
         new FragmentHobbyLoadTask(this, new FragmentHobbyLoadListener(this)).start();
@@ -135,16 +136,16 @@ public class hobbyFragment extends Fragment {
         // The button is looked up among v's descendants, so v must contain button_sort for the
         // label update to work.
         MaterialButton button = v.findViewById(R.id.button_sort);
-        m0 popupMenu = new m0(l(), v);
-        popupMenu.a().inflate(R.menu.popup_menu_today_sort, popupMenu.b);
-        popupMenu.d = new m0.a_2() {
+        PopupMenu popupMenu = new PopupMenu(getContext(), v);
+        popupMenu.getMenuInflater().inflate(R.menu.popup_menu_today_sort, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 button.setText(item.getTitle());
                 return false;
             }
-        };
-        popupMenu.b();
+        });
+        popupMenu.show();
 
     }
 

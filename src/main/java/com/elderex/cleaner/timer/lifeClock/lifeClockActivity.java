@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elderex.AppStore.R;
 import com.elderex.cleaner.timer.myViews.SiriView;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Shows a fixed sample timeline of life events above an animated wave view, and plays an audio
  * file through a WebView.
  */
-public class lifeClockActivity extends j {
+public class lifeClockActivity extends AppCompatActivity {
     public WebView webView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -95,8 +95,8 @@ public class lifeClockActivity extends j {
 
 
         //子条目加载线性布局管理器
-        LinearLayoutManager childLayoutManager = new LinearLayoutManager(1,false) ;
-        childLayoutManager.D1(0);
+        LinearLayoutManager childLayoutManager = new LinearLayoutManager(this) ;
+        childLayoutManager.setOrientation(0);
 
         LifeEventAdapter lifeEventAdapter= new LifeEventAdapter(demoList,lifeClockActivity.this);
         recyclerView.setAdapter(lifeEventAdapter);

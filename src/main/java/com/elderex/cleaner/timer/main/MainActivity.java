@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.button.MaterialButton;
 import com.elderex.AppStore.R;
@@ -46,7 +46,7 @@ import java.util.Objects;
  * Home screen with four expandable lists; on first run it also shows a permission dialog that
  * cannot be dismissed without pressing one of its buttons.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     public static final int REQUEST_CODE = 0;
     public RecyclerView typeView;
@@ -92,10 +92,10 @@ public class MainActivity extends j {
         LinearLayoutManager layoutManager2 = new FunctionsLayoutManager(this, MainActivity.this);
         LinearLayoutManager layoutManager3 = new ListsLayoutManager(this, MainActivity.this);
         LinearLayoutManager layoutManager4 = new TypeLayoutManager(this, MainActivity.this);
-        layoutManager2.D1(1);
-        layoutManager4.D1(1);
-        layoutManager3.D1(1);
-        layoutManager.D1(1);
+        layoutManager2.setOrientation(1);
+        layoutManager4.setOrientation(1);
+        layoutManager3.setOrientation(1);
+        layoutManager.setOrientation(1);
         mainFunctionsView.setLayoutManager(layoutManager);
         typeView.setLayoutManager(layoutManager4);
         functionsView.setLayoutManager(layoutManager2);
@@ -120,7 +120,7 @@ public class MainActivity extends j {
             //显示授予权限对话框
             PermissionDialogHolder permissionDialogHolder = new PermissionDialogHolder();
             PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
-            c.b.c.i.a_2 builder = new c.b.c.i.a_2(MainActivity.this, R.style.Dialog);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this, R.style.Dialog);
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_permission, null);
             CheckBox checkBox = view.findViewById(R.id.checkBox);
             MaterialButton button_grant = view.findViewById(R.id.button2);
@@ -129,7 +129,7 @@ public class MainActivity extends j {
             MaterialButton button_skip = (MaterialButton) view.findViewById(R.id.button_confirm);
             MaterialButton button_cancel = (MaterialButton) view.findViewById(R.id.button_cancel);
             button_grant.setOnClickListener(new DialogSettingsListener(this));
-            View.OnClickListener onClickListener = new DialogSkipListener(this);
+            View.OnClickListener onClickListener = new DialogSkipListener(permissionDialogHolder, this);
             view.findViewById(R.id.button1).setOnClickListener(onClickListener);
             button_skip.setOnClickListener(new DialogConfirmListener(permissionDialogHolder, checkBox, permissionHelper, this));
             // The checkbox listener receives the confirm button, not the checkbox.
@@ -137,7 +137,7 @@ public class MainActivity extends j {
             button_cancel.setOnClickListener(new DialogCancelListener(permissionDialogHolder, this));
             // The listeners were given the holder before the dialog existed; the dialog is stored
             // here, before show(), so they can reach it when clicked.
-            permissionDialogHolder.dialog = builder.a();
+            permissionDialogHolder.dialog = builder.create();
             // With both flags off, neither an outside touch nor back closes the dialog, only its
             // buttons.
             permissionDialogHolder.dialog.setCanceledOnTouchOutside(false);

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elderex.AppStore.R;
 
@@ -18,7 +18,7 @@ import app.timer.common.core.main.BackClickListener;
 /**
  * Shows one web page, taken from the "url" and "title" extras, inside an in-app WebView.
  */
-public class urlBrowseActivity extends j {
+public class urlBrowseActivity extends AppCompatActivity {
     public WebView webView;
 
     @Override

@@ -1,17 +1,18 @@
 package com.elderex.cleaner.timer.myViews;
 
-import c.r.q;
+import androidx.navigation.Navigator;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import app.timer.common.core.views.NavHostNavigator;
 
-public class NavHostFragment extends c.r.u.b_2 {
+public class NavHostFragment extends androidx.navigation.fragment.NavHostFragment {
 
     /**
-     * Both 0 and -1 in w count as unset.
+     * Both 0 and -1 as the id count as unset.
      */
     @Override
-    public q<? extends c.r.u.a_2.a_3> v0() {
+    public Navigator<? extends FragmentNavigator.Destination> createFragmentNavigator() {
         // Fall back to the default container when no id is set
-        return new NavHostNavigator(this.j0(), this.k(), this.w != 0 && this.w != -1 ? this.w : com.elderex.AppStore.R.id.nav_host_fragment_container);
+        return new NavHostNavigator(this.requireContext(), this.getChildFragmentManager(), this.getId() != 0 && this.getId() != -1 ? this.getId() : com.elderex.AppStore.R.id.nav_host_fragment_container);
     }
 }

@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elderex.AppStore.R;
 
@@ -16,7 +16,7 @@ import app.timer.common.core.utils.ThemeUtils;
 /**
  * Reuses the target list layout and only sets the theme, the layout and the toolbar back action.
  */
-public class recorderActivity extends j {
+public class recorderActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {

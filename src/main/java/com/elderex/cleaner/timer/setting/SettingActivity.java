@@ -12,9 +12,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
-import c.b.c.j;
-import c.s.g_2;
-import c.s.i;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.elderex.AppStore.R;
 import com.elderex.cleaner.timer.main.urlBrowseActivity;
@@ -22,7 +21,7 @@ import com.elderex.cleaner.timer.main.urlBrowseActivity;
 import app.timer.common.core.setting.SettingNavClickListener;
 import app.timer.common.core.utils.ThemeUtils;
 
-public class SettingActivity extends j {
+public class SettingActivity extends AppCompatActivity {
 
     /**
      * Public and takes a View so a layout onClick can call it. The http URL passes
@@ -55,66 +54,12 @@ public class SettingActivity extends j {
                 new SettingNavClickListener(this));
     }
 
-    public static class SettingFragment extends g_2 {
+    public static class SettingFragment extends PreferenceFragmentCompat {
 
         @Override
-        public void v0(Bundle bundle, String rootKey) {
+        public void onCreatePreferences(Bundle bundle, String rootKey) {
             // Inflate the settings screen from XML and bind it to this fragment
-            c.s.j preferenceManager = this.V;
-            if (preferenceManager == null) {
-                throw new RuntimeException("This should be called after super.onCreate.");
-            } else {
-                Context context = this.Z;
-                PreferenceScreen rootScreen = preferenceManager.g;
-                // e stays true only while the XML is inflated and bound, and it is cleared before
-                // the new screen is installed.
-                preferenceManager.e = true;
-                i inflater = new i(context, preferenceManager);
-                XmlResourceParser parser = context.getResources().getXml(R.xml.setting);
-
-                PreferenceGroup oldScreen;
-                Preference preference;
-                // The parser is closed even when inflation throws.
-                try {
-                    preference = inflater.c(parser, rootScreen);
-                } finally {
-                    parser.close();
-                }
-
-                // The root element of R.xml.setting must be a PreferenceScreen, or this cast
-                // throws.
-                PreferenceScreen screen = (PreferenceScreen) preference;
-                screen.p(preferenceManager);
-                // Pending edits from binding are written with apply, which does not wait for the
-                // disk write.
-                SharedPreferences.Editor editor = preferenceManager.d;
-                if (editor != null) {
-                    editor.apply();
-                }
-
-                boolean changed = false;
-                preferenceManager.e = false;
-                oldScreen = this.V.g;
-                // Calling this again with the same screen changes nothing. Otherwise t() runs on
-                // the old screen before it is replaced.
-                if (screen != oldScreen) {
-                    if (oldScreen != null) {
-                        oldScreen.t();
-                    }
-
-                    this.V.g = screen;
-                    changed = true;
-                }
-
-                if (changed) {
-                    this.X = true;
-                    // At most one message 1 is queued, and only while Y is set.
-                    if (this.Y && !this.c0.hasMessages(1)) {
-                        this.c0.obtainMessage(1).sendToTarget();
-                    }
-                }
-
-            }
+            addPreferencesFromResource(R.xml.setting);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elderex.AppStore.R;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Shows target sections in a two-column staggered grid, filled here with fixed sample data.
  */
-public class targetListActivity extends j {
+public class targetListActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
 
     public View emptyView;

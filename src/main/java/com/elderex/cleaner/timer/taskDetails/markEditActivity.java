@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elderex.AppStore.R;
 
@@ -21,7 +21,7 @@ import d.g.b.a_2;
  * Editor for a single task's note. The task arrives as the serialized "task" extra, so this
  * activity edits its own copy and saves it directly.
  */
-public class markEditActivity extends j {
+public class markEditActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
@@ -62,7 +62,7 @@ import org.litepal.LitePal;
  * Detail screen for the task passed as the "task" extra. Each action changes fields on the task,
  * hands it to a_2.l and repaints only the row it affects.
  */
-public class taskDetailsActivity extends j {
+public class taskDetailsActivity extends AppCompatActivity {
     public setTypeBottomDialog typeDialog;
     public ArrayList<TargetItem> taskList;
     public TextView dateText,alarmText,repeatText,classicText,todayText;
@@ -355,7 +355,7 @@ public class taskDetailsActivity extends j {
             if (msg.what == 0) {
                 recyclerView = findViewById(R.id.recyclerView);
                 LinearLayoutManager manager = new LinearLayoutManager(taskDetailsActivity.this);
-                manager.D1(LinearLayoutManager.VERTICAL);
+                manager.setOrientation(LinearLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(manager);
 
                 // Any change reported by the adapter starts a ReloadThread rather than editing the

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dinuscxj.progressbar.CircleProgressBar;
 import com.elderex.AppStore.R;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Screen with two preset lists that share one RecyclerView: durations (mode 1) and sounds (mode
  * 2). Mode 0 means neither list is selected.
  */
-public class tomatoActivity extends j {
+public class tomatoActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public RecyclerView recyclerView;
     public TimerPresetAdapter defaultAdapter;
@@ -125,7 +125,7 @@ public class tomatoActivity extends j {
             // Same minutes in the same order as loadDefaultList, but each preset carries a name.
             voiceAdapter = new VoicePresetAdapter(presetList,this);
             LinearLayoutManager menuManager = new GridLayoutManager(this, 1);
-            menuManager.D1(LinearLayoutManager.HORIZONTAL);
+            menuManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             // RecyclerView 设置 LayoutManager 和 Adapter
             recyclerView.setLayoutManager(menuManager);
             recyclerView.setAdapter(voiceAdapter);
@@ -183,7 +183,7 @@ public class tomatoActivity extends j {
 
         defaultAdapter = new TimerPresetAdapter(presetList,this);
         LinearLayoutManager menuManager = new GridLayoutManager(this, 1);
-        menuManager.D1(LinearLayoutManager.HORIZONTAL);
+        menuManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // RecyclerView 设置 LayoutManager 和 Adapter
         recyclerView.setLayoutManager(menuManager);
         recyclerView.setAdapter(defaultAdapter);

@@ -72,6 +72,8 @@ public class tomatoFragment extends Fragment {
         View linearLayout = rootView.findViewById(R.id.layout);
         // Clicks on the layout container go to a listener that holds this fragment.
         linearLayout.setOnClickListener(new LayoutClickListener(this));
+        timeListImage.setOnClickListener(this::set_time);
+        voiceImage.setOnClickListener(this::set_voice);
         return rootView;
     }
 
@@ -121,9 +123,9 @@ public class tomatoFragment extends Fragment {
 
             // The adapter is replaced on every open, so the sound list always starts from these
             // five presets.
-            voiceAdapter = new VoicePresetAdapter(presetList, l());
-            LinearLayoutManager menuManager = new GridLayoutManager(l(), 1);
-            menuManager.D1(LinearLayoutManager.HORIZONTAL);
+            voiceAdapter = new VoicePresetAdapter(presetList, getContext());
+            LinearLayoutManager menuManager = new GridLayoutManager(getContext(), 1);
+            menuManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             // RecyclerView 设置 LayoutManager 和 Adapter
             recyclerView.setLayoutManager(menuManager);
             recyclerView.setAdapter(voiceAdapter);
@@ -175,9 +177,9 @@ public class tomatoFragment extends Fragment {
         presetList.add(preset5);
 
 
-        defaultAdapter = new TimerPresetAdapter(presetList, l());
-        LinearLayoutManager menuManager = new GridLayoutManager(l(), 1);
-        menuManager.D1(LinearLayoutManager.HORIZONTAL);
+        defaultAdapter = new TimerPresetAdapter(presetList, getContext());
+        LinearLayoutManager menuManager = new GridLayoutManager(getContext(), 1);
+        menuManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // RecyclerView 设置 LayoutManager 和 Adapter
         recyclerView.setLayoutManager(menuManager);
         recyclerView.setAdapter(defaultAdapter);

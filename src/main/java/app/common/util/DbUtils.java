@@ -1,0 +1,4 @@
+package app.common.util;
+
+public class DbUtils extends app.common.utils.DbUtils {
+}

@@ -1,0 +1,9 @@
+package app.feature.core.main.hobby;
+
+import android.app.Activity;
+
+public class BackClickListener extends app.timer.common.core.main.BackClickListener {
+    public BackClickListener(Activity activity) {
+        super(activity);
+    }
+}

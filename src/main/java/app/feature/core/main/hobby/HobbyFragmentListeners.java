@@ -1,0 +1,10 @@
+package app.feature.core.main.hobby;
+
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+public class HobbyFragmentListeners {
+    /** The fragment's toolbar back button: goes up in the nav graph. */
+    public static final View.OnClickListener NAVIGATE_BACK = v -> Navigation.findNavController(v).navigateUp();
+}

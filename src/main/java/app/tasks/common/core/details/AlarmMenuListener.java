@@ -1,0 +1,46 @@
+package app.tasks.common.core.details;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.elderex.AppStore.R;
+import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
+
+import java.util.Calendar;
+
+import d.g.b.a_2;
+
+/** popup_menu_alarm: every day at 9:00 (circle 0, "H-M"), or once (circle 1, "Y-M-D-H-M"). */
+public class AlarmMenuListener implements PopupMenu.OnMenuItemClickListener {
+    public taskDetailsActivity a;
+
+    public AlarmMenuListener(taskDetailsActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        Calendar c = Calendar.getInstance();
+        int circle = 1;
+        if (item.getItemId() == R.id.alarm_hour) {
+            c.add(Calendar.HOUR_OF_DAY, 1);
+        } else {
+            c.set(Calendar.HOUR_OF_DAY, 9);
+            c.set(Calendar.MINUTE, 0);
+            if (item.getItemId() == R.id.alarm_tomorrow) c.add(Calendar.DATE, 1);
+            else circle = 0;
+        }
+        int hour = c.get(Calendar.HOUR_OF_DAY), minute = c.get(Calendar.MINUTE);
+        a.task.alarm_circle = circle;
+        a.task.alarm_date = circle == 0 ? hour + "-" + minute
+                : c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DATE) + "-" + hour + "-" + minute;
+        a.alarmText.setText(a.getString(R.string.at) + hour + ":" + minute + a.getString(R.string.alarm_me_time));
+        a.alarmIcon.setImageResource(R.drawable.ic_bottom_clock_selected);
+        a.cancelAlarmIcon.setVisibility(View.VISIBLE);
+        a.getTheme().resolveAttribute(R.attr.colorPrimary, a.typedValue, true);
+        a.alarmText.setTextColor(a.typedValue.data);
+        a_2.l(a.task);
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package app.tasks.common.core.details;
+
+import android.app.Activity;
+
+public class BackClickListener extends app.timer.common.core.main.BackClickListener {
+    public BackClickListener(Activity a) {
+        super(a);
+    }
+}

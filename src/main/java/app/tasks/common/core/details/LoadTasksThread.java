@@ -1,0 +1,33 @@
+package app.tasks.common.core.details;
+
+import com.elderex.cleaner.timer.database.task_db;
+import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
+
+import java.util.ArrayList;
+
+import app.tasks.common.core.model.TargetItem;
+import d.g.b.a_2;
+import org.litepal.LitePal;
+
+/** Fills taskList with the other tasks of the same type, then has the handler show them. */
+public class LoadTasksThread extends Thread {
+    public taskDetailsActivity a;
+
+    public LoadTasksThread(taskDetailsActivity a) {
+        this.a = a;
+    }
+
+    public static ArrayList<TargetItem> others(taskDetailsActivity a) {
+        ArrayList<TargetItem> list = new ArrayList<>();
+        for (task_db row : LitePal.where("type_createtime = ?", a.task.type_createtime).find(task_db.class)) {
+            if (row.getBaseObjId() != a.task.local_id) list.add(a_2.a(row));
+        }
+        return list;
+    }
+
+    @Override
+    public void run() {
+        a.taskList.addAll(others(a));
+        a.handler.sendEmptyMessage(0);
+    }
+}

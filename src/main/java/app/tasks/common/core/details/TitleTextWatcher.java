@@ -1,0 +1,31 @@
+package app.tasks.common.core.details;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
+
+import d.g.b.a_2;
+
+/** Saves the title as typed. */
+public class TitleTextWatcher implements TextWatcher {
+    public taskDetailsActivity a;
+
+    public TitleTextWatcher(taskDetailsActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        a.task.title = s.toString();
+        a_2.l(a.task);
+    }
+}

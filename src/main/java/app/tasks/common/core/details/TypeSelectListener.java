@@ -1,0 +1,21 @@
+package app.tasks.common.core.details;
+
+import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
+
+import d.g.b.a_2;
+
+/** setTypeBottomDialog's callback: stores the picked degree and type. */
+public class TypeSelectListener {
+    public taskDetailsActivity a;
+
+    public TypeSelectListener(taskDetailsActivity a) {
+        this.a = a;
+    }
+
+    public void onSelect(int degree, String type_createtime) {
+        a.task.degree = degree;
+        a.task.type_createtime = type_createtime;
+        a_2.l(a.task);
+        a.refreshTypeText();
+    }
+}

@@ -1,0 +1,7 @@
+package app.timer.common.core.setting;
+
+import android.app.Activity;
+
+public class SettingNavClickListener extends app.timer.common.core.main.BackClickListener {
+    public SettingNavClickListener(Activity a) { super(a); }
+}

@@ -1,0 +1,31 @@
+package app.timer.core.feature.home;
+
+import com.elderex.cleaner.timer.main.MainActivity;
+
+import java.util.List;
+
+import app.timer.core.feature.home.adapters.ListTypeAdapter;
+
+/** Loads the home lists off the main thread, then shows them on it. */
+public class DataLoadThread extends Thread {
+    public MainActivity activity;
+    public DataLoader dataLoader;
+
+    // The four lists are the loader's own.
+    public DataLoadThread(MainActivity activity, List mainFunctionList, List typesList, List listsList, List functionList, DataLoader dataLoader) {
+        this.activity = activity;
+        this.dataLoader = dataLoader;
+    }
+
+    @Override
+    public void run() {
+        DataLoader d = dataLoader;
+        d.load();
+        activity.runOnUiThread(() -> {
+            activity.mainFunctionsView.setAdapter(activity.mainFunctionsAdapter = new ListTypeAdapter(activity, d.mainFunctionList));
+            activity.typeView.setAdapter(activity.typesAdapter = new ListTypeAdapter(activity, d.typesList));
+            activity.listsView.setAdapter(activity.listsAdapter = new ListTypeAdapter(activity, d.listsList));
+            activity.functionsView.setAdapter(activity.functionsAdapter = new ListTypeAdapter(activity, d.functionList));
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package app.timer.core.feature.lifeclock;
+
+import android.app.Activity;
+
+public class BackClickListener extends app.timer.common.core.main.BackClickListener {
+    public BackClickListener(Activity a) { super(a); }
+}

@@ -1,0 +1,19 @@
+package com.elderex.cleaner.timer.myViews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A RecyclerView measured to its full height, for use inside a scrolling parent; it does not scroll itself. */
+public class NoScrollRecyclerView extends RecyclerView {
+    public NoScrollRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setNestedScrollingEnabled(false);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

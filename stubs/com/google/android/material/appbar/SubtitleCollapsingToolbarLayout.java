@@ -1,0 +1,27 @@
+// Stand-in for SubtitleCollapsingToolbarLayout, which no registry serves: only the members this app calls.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.Toolbar;
+
+/** A CollapsingToolbarLayout with a subtitle, shown on its Toolbar child. */
+public class SubtitleCollapsingToolbarLayout extends CollapsingToolbarLayout {
+    private CharSequence subtitle;
+
+    public SubtitleCollapsingToolbarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setSubtitle(CharSequence subtitle) {
+        this.subtitle = subtitle;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof Toolbar) ((Toolbar) getChildAt(i)).setSubtitle(subtitle);
+        }
+    }
+
+    public CharSequence getSubtitle() {
+        return subtitle;
+    }
+}

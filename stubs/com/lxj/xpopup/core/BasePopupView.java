@@ -1,0 +1,48 @@
+// Stand-in for the XPopup library, which no registry serves: only the members this app calls.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import d.g.b.d.c_2;
+
+public abstract class BasePopupView extends FrameLayout {
+    public c_2 b = new c_2();
+    /** 3 = dismissed, 1 = showing. */
+    public int f = 3;
+    private boolean created;
+
+    public BasePopupView(Context context) {
+        super(context);
+        setBackgroundColor(0x80000000);
+    }
+
+    protected void onCreate() {
+    }
+
+    /** Shows the popup over the activity's content. */
+    public void s() {
+        if (!created) {
+            created = true;
+            onCreate();
+        }
+        ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
+        content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        f = 1;
+    }
+
+    public void dismiss() {
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        f = 3;
+    }
+
+    /** Touches the (clickable) content does not take land here: outside the content. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && Boolean.TRUE.equals(b.b)) dismiss();
+        return true;
+    }
+}
