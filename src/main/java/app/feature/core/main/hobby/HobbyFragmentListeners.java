@@ -2,9 +2,9 @@ package app.feature.core.main.hobby;
 
 import android.view.View;
 
-import androidx.navigation.Navigation;
+import app.shared.common.base.tomato.NavigationClickHandler;
 
 public class HobbyFragmentListeners {
     /** The fragment's toolbar back button: goes up in the nav graph. */
-    public static final View.OnClickListener NAVIGATE_BACK = v -> Navigation.findNavController(v).navigateUp();
+    public static final View.OnClickListener NAVIGATE_BACK = NavigationClickHandler.INSTANCE;
 }

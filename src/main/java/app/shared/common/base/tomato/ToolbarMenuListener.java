@@ -1,5 +1,6 @@
 package app.shared.common.base.tomato;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.MenuItem;
 
@@ -11,10 +12,14 @@ import com.elderex.cleaner.timer.tomato_clock.tomatoActivity;
 
 /** The tomato toolbar menu: settings opens SettingActivity. */
 public class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
-    public final tomatoActivity activity;
+    public final Context context;
 
     public ToolbarMenuListener(tomatoActivity activity) {
-        this.activity = activity;
+        this((Context) activity);
+    }
+
+    protected ToolbarMenuListener(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -22,7 +27,7 @@ public class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
         if (item.getItemId() != R.id.menu_tomato_setting) {
             return false;
         }
-        activity.startActivity(new Intent(activity, SettingActivity.class));
+        context.startActivity(new Intent(context, SettingActivity.class));
         return true;
     }
 }
