@@ -39,7 +39,7 @@ public abstract class BasePopupView extends FrameLayout {
         f = 3;
     }
 
-    /** Touches the (clickable) content does not take land here: outside the content. */
+    /** A touch that the (clickable) content does not take lands here: outside the content. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && Boolean.TRUE.equals(b.b)) dismiss();
