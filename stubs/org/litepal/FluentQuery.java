@@ -8,21 +8,15 @@ import java.util.List;
 
 public class FluentQuery {
     String[] conditions;
-    String order;
 
     FluentQuery(String[] conditions) {
         this.conditions = conditions;
     }
 
-    public FluentQuery order(String column) {
-        order = column;
-        return this;
-    }
-
     public <T> List<T> find(Class<T> c) {
         List<T> rows = new ArrayList<>();
         try (Cursor cursor = LitePal.table(c).query("\"" + LitePal.name(c) + "\"", null,
-                conditions.length == 0 ? null : conditions[0], LitePal.args(conditions), null, null, order)) {
+                conditions.length == 0 ? null : conditions[0], LitePal.args(conditions), null, null, null)) {
             while (cursor.moveToNext()) {
                 rows.add(LitePal.read(c, cursor));
             }

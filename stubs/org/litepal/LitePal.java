@@ -39,10 +39,6 @@ public class LitePal {
         return new FluentQuery(conditions);
     }
 
-    public static int deleteAll(Class<?> c, String... conditions) {
-        return table(c).delete(name(c), conditions.length == 0 ? null : conditions[0], args(conditions));
-    }
-
     /** The row's columns: the model's own fields, without static or transient ones. */
     public static List<Field> fields(Class<?> c) {
         List<Field> fields = new ArrayList<>();

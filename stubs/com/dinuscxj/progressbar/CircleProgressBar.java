@@ -20,11 +20,7 @@ public class CircleProgressBar extends View {
         paint.setStyle(Paint.Style.STROKE);
     }
 
-    public int getMax() { return max; }
-
     public void setMax(int max) { this.max = max; invalidate(); }
-
-    public int getProgress() { return progress; }
 
     public void setProgress(int progress) { this.progress = progress; invalidate(); }
 

@@ -26,10 +26,4 @@ public class LitePalSupport {
             throw new RuntimeException(e);
         }
     }
-
-    public int delete() {
-        int n = LitePal.deleteAll(getClass(), "id = ?", String.valueOf(baseObjId));
-        baseObjId = 0;
-        return n;
-    }
 }

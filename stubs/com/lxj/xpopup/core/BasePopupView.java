@@ -7,6 +7,9 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
 import d.g.b.d.c_2;
 
 public abstract class BasePopupView extends FrameLayout {
@@ -14,6 +17,13 @@ public abstract class BasePopupView extends FrameLayout {
     /** 3 = dismissed, 1 = showing. */
     public int f = 3;
     private boolean created;
+    /** While it shows, the popup takes the back key, and dismisses itself only when b.a holds. */
+    private final OnBackPressedCallback back = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            if (Boolean.TRUE.equals(b.a)) dismiss();
+        }
+    };
 
     public BasePopupView(Context context) {
         super(context);
@@ -31,11 +41,13 @@ public abstract class BasePopupView extends FrameLayout {
         }
         ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
         content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        ((ComponentActivity) getContext()).getOnBackPressedDispatcher().addCallback(back);
         f = 1;
     }
 
     public void dismiss() {
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        back.remove();
         f = 3;
     }
 

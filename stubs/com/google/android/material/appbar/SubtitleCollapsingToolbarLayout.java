@@ -8,20 +8,13 @@ import androidx.appcompat.widget.Toolbar;
 
 /** A CollapsingToolbarLayout with a subtitle, shown on its Toolbar child. */
 public class SubtitleCollapsingToolbarLayout extends CollapsingToolbarLayout {
-    private CharSequence subtitle;
-
     public SubtitleCollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setSubtitle(CharSequence subtitle) {
-        this.subtitle = subtitle;
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i) instanceof Toolbar) ((Toolbar) getChildAt(i)).setSubtitle(subtitle);
         }
-    }
-
-    public CharSequence getSubtitle() {
-        return subtitle;
     }
 }

@@ -20,7 +20,12 @@ public class HobbyLoadTask extends Thread {
 
     @Override
     public void run() {
-        ArrayList<hobby> list = new ArrayList<>(LitePal.findAll(hobby.class));
-        new Handler(Looper.getMainLooper()).post(() -> listener.onLoaded(list));
+        final ArrayList<hobby> list = new ArrayList<>(LitePal.findAll(hobby.class));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onLoaded(list);
+            }
+        });
     }
 }

@@ -17,5 +17,6 @@ public class TypeSelectListener {
         a.task.type_createtime = type_createtime;
         a_2.l(a.task);
         a.refreshTypeText();
+        if (a.adapter != null) new ReloadThread(a).start();
     }
 }

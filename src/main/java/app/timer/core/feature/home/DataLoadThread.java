@@ -19,13 +19,20 @@ public class DataLoadThread extends Thread {
 
     @Override
     public void run() {
-        DataLoader d = dataLoader;
+        final DataLoader d = dataLoader;
         d.load();
-        activity.runOnUiThread(() -> {
-            activity.mainFunctionsView.setAdapter(activity.mainFunctionsAdapter = new ListTypeAdapter(activity, d.mainFunctionList));
-            activity.typeView.setAdapter(activity.typesAdapter = new ListTypeAdapter(activity, d.typesList));
-            activity.listsView.setAdapter(activity.listsAdapter = new ListTypeAdapter(activity, d.listsList));
-            activity.functionsView.setAdapter(activity.functionsAdapter = new ListTypeAdapter(activity, d.functionList));
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                activity.mainFunctionsAdapter = new ListTypeAdapter(activity, d.mainFunctionList);
+                activity.mainFunctionsView.setAdapter(activity.mainFunctionsAdapter);
+                activity.typesAdapter = new ListTypeAdapter(activity, d.typesList);
+                activity.typeView.setAdapter(activity.typesAdapter);
+                activity.listsAdapter = new ListTypeAdapter(activity, d.listsList);
+                activity.listsView.setAdapter(activity.listsAdapter);
+                activity.functionsAdapter = new ListTypeAdapter(activity, d.functionList);
+                activity.functionsView.setAdapter(activity.functionsAdapter);
+            }
         });
     }
 }

@@ -121,7 +121,12 @@ public class hobbyFragment extends Fragment {
         XiaYiYeNestedScrollView nestedScrollView = rootView.findViewById(R.id.scrollview);
         nestedScrollView.setXiaYiYeOnScrollChanged(new FragmentFabScrollListener(fab));
         rootView.findViewById(R.id.fab).setOnClickListener(new FabClickListener(this));
-        rootView.findViewById(R.id.button_sort).setOnClickListener(this::sort);
+        rootView.findViewById(R.id.button_sort).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sort(v);
+            }
+        });
 
         //获取数据
         new FragmentHobbyLoadTask(this, new FragmentHobbyLoadListener(this)).start();

@@ -72,8 +72,18 @@ public class tomatoFragment extends Fragment {
         View linearLayout = rootView.findViewById(R.id.layout);
         // Clicks on the layout container go to a listener that holds this fragment.
         linearLayout.setOnClickListener(new LayoutClickListener(this));
-        timeListImage.setOnClickListener(this::set_time);
-        voiceImage.setOnClickListener(this::set_voice);
+        timeListImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                set_time(v);
+            }
+        });
+        voiceImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                set_voice(v);
+            }
+        });
         return rootView;
     }
 

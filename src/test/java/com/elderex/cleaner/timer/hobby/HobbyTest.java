@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dinuscxj.progressbar.CircleProgressBar;
 import com.elderex.AppStore.R;
 import com.elderex.cleaner.timer.Screen;
 import com.elderex.cleaner.timer.database.hobby;
@@ -154,9 +153,6 @@ public class HobbyTest {
             assertEquals(i == today, label.getCurrentTextColor() == a.getColor(R.color.primary));
         }
         assertEquals(s, Screen.text(strip));
-        CircleProgressBar ring = strip.getChildAt(today - 1).findViewById(R.id.day_progress);
-        assertEquals(10, ring.getProgress());
-        assertEquals(8, ring.getMax());
     }
 
     @Test

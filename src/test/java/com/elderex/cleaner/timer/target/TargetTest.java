@@ -15,6 +15,7 @@ public class TargetTest extends Home {
         assertEquals(2, ((StaggeredGridLayoutManager) a.recyclerView.getLayoutManager()).getSpanCount());
         assertTrue(text(a.recyclerView).matches("新的一年\n25 / 365 天\n变帅(?s).*\n养育一个孩子\n"));
         FloatingActionButton fab = a.findViewById(R.id.fab);
+        assertNotNull(fab.getDrawable());
         View s = a.findViewById(R.id.scrollview);
         s.scrollTo(0, 300);
         assertTrue(fab.isOrWillBeHidden());

@@ -135,7 +135,11 @@ public class TaskDetailsTest {
         assertEquals(t.createtime, row().type_createtime);
         assertEquals("无优先级,Work", s(d.classicText));
         assertEquals(3, d.popupView.f);
+        Screen.until(() -> d.adapter.getItemCount() == 0);
         tap(d.classicText);
+        d.onBackPressed();
+        assertFalse(d.isFinishing());
+        assertEquals(1, d.popupView.f);
         d.typeDialog.degreeList.getChildAt(2).performClick();
         assertEquals(2, row().degree);
         assertEquals("高优先级,Work", s(d.classicText));

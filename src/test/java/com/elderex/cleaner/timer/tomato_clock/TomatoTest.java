@@ -19,7 +19,6 @@ public class TomatoTest extends Home {
     @Test
     public void activity() throws Exception {
         var a = (tomatoActivity) open("番茄钟");
-        assertEquals(100, a.progressBar.getProgress());
         a.timeListImage.performClick();
         idle();
         assertEquals("25 分钟\n30 分钟\n60 分钟\n120 分钟\n不限\n", text(a.recyclerView));

@@ -3,6 +3,7 @@ package app.feature.core.main.hobby.list;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,7 +34,12 @@ public class HobbyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(hobbies.get(position).title);
-        holder.itemView.setOnClickListener(v -> context.startActivity(new Intent(context, hobbyDetailsActivity.class)));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                context.startActivity(new Intent(context, hobbyDetailsActivity.class));
+            }
+        });
     }
 
     @Override

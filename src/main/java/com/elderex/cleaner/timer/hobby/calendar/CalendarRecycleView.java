@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -60,7 +61,7 @@ public class CalendarRecycleView extends RecyclerView {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             TextView text = (TextView) holder.itemView;
-            int day = position - first + 1;
+            final int day = position - first + 1;
             text.setTextColor(day == today ? ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.primary)) : (ColorStateList) text.getTag());
             text.setOnClickListener(null);
             if (position < 7) {
@@ -69,8 +70,11 @@ public class CalendarRecycleView extends RecyclerView {
                 text.setText("");
             } else {
                 text.setText(String.valueOf(day));
-                text.setOnClickListener(v -> {
-                    if (listener != null) listener.onDateSelected(year, month, day);
+                text.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) listener.onDateSelected(year, month, day);
+                    }
                 });
             }
         }
