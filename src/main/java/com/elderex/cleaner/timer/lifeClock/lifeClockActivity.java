@@ -103,7 +103,7 @@ public class lifeClockActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(childLayoutManager);
         webView=findViewById(R.id.webview);
         // Audio plays through this WebView, so it keeps playing until the WebView is destroyed in
-        // onKeyUp.
+        // onKeyUp or onDestroy.
         webView.loadUrl("https://www.media-host.example/app/music/Music/music_lovely.mp3");
       final SiriView siriView=findViewById(R.id.siriView);
       siriView.setWaveHeight(1f);
@@ -133,6 +133,12 @@ webView.destroy();
              finish();
         }
         return false;
+    }
+
+    @Override
+    public void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
     }
 
     public void gotoTimeLiness(View view) {

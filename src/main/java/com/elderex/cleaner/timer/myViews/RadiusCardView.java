@@ -34,6 +34,7 @@ public class RadiusCardView extends CardView {
         this.topRightRadius = array.getDimension(3, 0.0F);
         this.bottomRightRadius = array.getDimension(1, 0.0F);
         this.bottomLeftRadius = array.getDimension(0, 0.0F);
+        array.recycle();
         this.setBackground(new ColorDrawable());
     }
 

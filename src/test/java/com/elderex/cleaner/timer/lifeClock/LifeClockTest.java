@@ -2,6 +2,7 @@ package com.elderex.cleaner.timer.lifeClock;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import android.app.Instrumentation;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -28,6 +29,14 @@ public class LifeClockTest extends Home {
         assertTrue(shadowOf(a.webView).getLastLoadedUrl().endsWith("/music_lovely.mp3"));
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(shadowOf(a.webView).wasDestroyCalled() && a.isFinishing());
+    }
+
+    @Test
+    public void toolbarBackDestroysWebView() throws Exception {
+        var a = open(View.VISIBLE, View.INVISIBLE, 0xFF000000);
+        assertTrue(back(a));
+        new Instrumentation().callActivityOnDestroy(a);
+        assertTrue(shadowOf(a.webView).wasDestroyCalled());
     }
 
     @Test
