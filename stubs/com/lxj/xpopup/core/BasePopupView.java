@@ -10,18 +10,17 @@ import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 
-import d.g.b.d.c_2;
+import com.lxj.xpopup.enums.PopupStatus;
 
 public abstract class BasePopupView extends FrameLayout {
-    public c_2 b = new c_2();
-    /** 3 = dismissed, 1 = showing. */
-    public int f = 3;
+    public PopupInfo popupInfo = new PopupInfo();
+    public PopupStatus popupStatus = PopupStatus.Dismiss;
     private boolean created;
-    /** While it shows, the popup takes the back key, and dismisses itself only when b.a holds. */
+    /** While it shows, the popup takes the back key, and dismisses itself only when popupInfo.isDismissOnBackPressed holds. */
     private final OnBackPressedCallback back = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            if (Boolean.TRUE.equals(b.a)) dismiss();
+            if (Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) dismiss();
         }
     };
 
@@ -34,7 +33,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Shows the popup over the activity's content. */
-    public void s() {
+    public void show() {
         if (!created) {
             created = true;
             onCreate();
@@ -42,19 +41,19 @@ public abstract class BasePopupView extends FrameLayout {
         ViewGroup content = ((Activity) getContext()).findViewById(android.R.id.content);
         content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         ((ComponentActivity) getContext()).getOnBackPressedDispatcher().addCallback(back);
-        f = 1;
+        popupStatus = PopupStatus.Show;
     }
 
     public void dismiss() {
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         back.remove();
-        f = 3;
+        popupStatus = PopupStatus.Dismiss;
     }
 
     /** A touch that the (clickable) content does not take lands here: outside the content. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && Boolean.TRUE.equals(b.b)) dismiss();
+        if (event.getAction() == MotionEvent.ACTION_UP && Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) dismiss();
         return true;
     }
 }

@@ -9,7 +9,7 @@ import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 
 import java.util.Calendar;
 
-import d.g.b.a_2;
+import app.tasks.common.core.model.TaskConverter;
 
 /** popup_menu_alarm: every day at 9:00 (circle 0, "H-M"), or once (circle 1, "Y-M-D-H-M"). */
 public class AlarmMenuListener implements PopupMenu.OnMenuItemClickListener {
@@ -40,7 +40,7 @@ public class AlarmMenuListener implements PopupMenu.OnMenuItemClickListener {
         a.cancelAlarmIcon.setVisibility(View.VISIBLE);
         a.getTheme().resolveAttribute(R.attr.colorPrimary, a.typedValue, true);
         a.alarmText.setTextColor(a.typedValue.data);
-        a_2.l(a.task);
+        TaskConverter.save(a.task);
         return true;
     }
 }

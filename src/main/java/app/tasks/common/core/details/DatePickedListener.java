@@ -9,8 +9,8 @@ import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 
 import java.util.Calendar;
 
+import app.tasks.common.core.model.TaskConverter;
 import app.tasks.common.core.util.TimeUtils;
-import d.g.b.a_2;
 
 /** Sets the deadline to the picked day (end_time keeps the current clock time). */
 public class DatePickedListener implements DatePickerDialog.OnDateSetListener {
@@ -31,6 +31,6 @@ public class DatePickedListener implements DatePickerDialog.OnDateSetListener {
         a.dateText.setTextColor(a.typedValue.data);
         a.dateIcon.setImageResource(R.drawable.ic_alarm_selected);
         a.cancelDateIcon.setVisibility(View.VISIBLE);
-        a_2.l(a.task);
+        TaskConverter.save(a.task);
     }
 }

@@ -6,7 +6,7 @@ import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 import java.util.ArrayList;
 
 import app.tasks.common.core.model.TargetItem;
-import d.g.b.a_2;
+import app.tasks.common.core.model.TaskConverter;
 import org.litepal.LitePal;
 
 /** Fills taskList with the other tasks of the same type, then has the handler show them. */
@@ -20,7 +20,7 @@ public class LoadTasksThread extends Thread {
     public static ArrayList<TargetItem> others(taskDetailsActivity a) {
         ArrayList<TargetItem> list = new ArrayList<>();
         for (task_db row : LitePal.where("type_createtime = ?", a.task.type_createtime).find(task_db.class)) {
-            if (row.getBaseObjId() != a.task.local_id) list.add(a_2.a(row));
+            if (row.getBaseObjId() != a.task.local_id) list.add(TaskConverter.toItem(row));
         }
         return list;
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.elderex.AppStore.R;
 import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 
-import d.g.b.a_2;
+import app.tasks.common.core.model.TaskConverter;
 
 /** Toolbar menu: collect toggles is_collect. */
 public class MoreMenuListener implements Toolbar.OnMenuItemClickListener {
@@ -21,7 +21,7 @@ public class MoreMenuListener implements Toolbar.OnMenuItemClickListener {
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() != R.id.collect) return false;
         a.task.is_collect = !a.task.is_collect;
-        a_2.l(a.task);
+        TaskConverter.save(a.task);
         a.refreshCollectIcon();
         a.refreshTitleStyle();
         return true;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 
-import d.g.b.a_2;
+import app.tasks.common.core.model.TaskConverter;
 
 /** Saves the title as typed. */
 public class TitleTextWatcher implements TextWatcher {
@@ -26,6 +26,6 @@ public class TitleTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         a.task.title = s.toString();
-        a_2.l(a.task);
+        TaskConverter.save(a.task);
     }
 }

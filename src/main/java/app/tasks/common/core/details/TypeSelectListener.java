@@ -2,7 +2,7 @@ package app.tasks.common.core.details;
 
 import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 
-import d.g.b.a_2;
+import app.tasks.common.core.model.TaskConverter;
 
 /** setTypeBottomDialog's callback: stores the picked degree and type. */
 public class TypeSelectListener {
@@ -15,7 +15,7 @@ public class TypeSelectListener {
     public void onSelect(int degree, String type_createtime) {
         a.task.degree = degree;
         a.task.type_createtime = type_createtime;
-        a_2.l(a.task);
+        TaskConverter.save(a.task);
         a.refreshTypeText();
         if (a.adapter != null) new ReloadThread(a).start();
     }

@@ -13,6 +13,8 @@ import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 import com.wangjie.rapidfloatingactionbutton.contentimpl.labellist.RFACLabelItem;
 import com.wangjie.rapidfloatingactionbutton.contentimpl.labellist.RapidFloatingActionContentLabelList;
 
+import app.tasks.common.core.model.TaskConverter;
+
 /** The rfab menu: 0 add todo, 1 add record, 2 start tomato; label and icon act alike. */
 public class FabClickListener implements RapidFloatingActionContentLabelList.OnRapidFloatingActionContentLabelListListener {
     public MainFragment fragment;
@@ -35,7 +37,7 @@ public class FabClickListener implements RapidFloatingActionContentLabelList.OnR
             task.title = context.getString(R.string.home_new_todo);
             task.createtime = System.currentTimeMillis();
             task.save();
-            context.startActivity(new Intent(context, taskDetailsActivity.class).putExtra("task", d.g.b.a_2.a(task)));
+            context.startActivity(new Intent(context, taskDetailsActivity.class).putExtra("task", TaskConverter.toItem(task)));
         } else if (position == 1) {
             context.startActivity(new Intent(context, recorderActivity.class));
         } else if (position == 2) {

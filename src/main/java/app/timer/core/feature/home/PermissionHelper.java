@@ -7,6 +7,6 @@ public enum PermissionHelper {
     INSTANCE;
 
     public void givePermission() {
-        MMKV.b().encode("give_permission", true);
+        MMKV.defaultMMKV().encode("give_permission", true);
     }
 }

@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The dialog is shown only when this check on "give_permission", with false as the
         // default, comes back false.
-        if (!MMKV.b().a("give_permission", false)) {
+        if (!MMKV.defaultMMKV().decodeBool("give_permission", false)) {
             //显示授予权限对话框
             PermissionDialogHolder permissionDialogHolder = new PermissionDialogHolder();
             PermissionHelper permissionHelper = PermissionHelper.INSTANCE;

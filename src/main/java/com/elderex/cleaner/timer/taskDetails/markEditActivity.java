@@ -14,8 +14,8 @@ import com.elderex.AppStore.R;
 
 import app.tasks.common.core.details.BackClickListener;
 import app.tasks.common.core.model.TargetItem;
+import app.tasks.common.core.model.TaskConverter;
 import app.tasks.common.core.util.ThemeUtils;
-import d.g.b.a_2;
 
 /**
  * Editor for a single task's note. The task arrives as the serialized "task" extra, so this
@@ -63,9 +63,9 @@ public class markEditActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 //备注
                 task.note = editText.getText().toString();
-                // This runs after every text change, so the whole task goes to a_2.l once per
+                // This runs after every text change, so the whole task goes to TaskConverter.save once per
                 // keystroke, not once on leaving the screen.
-                a_2.l(task);
+                TaskConverter.save(task);
             }
         });
     }

@@ -25,13 +25,16 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.core.PositionPopupView;
+import com.lxj.xpopup.enums.PopupStatus;
 import com.elderex.AppStore.R;
 import com.elderex.cleaner.timer.Dialog.setTypeBottomDialog;
 import com.elderex.cleaner.timer.database.task_db;
 import com.elderex.cleaner.timer.myViews.NoScrollRecyclerView;
 import com.elderex.cleaner.timer.typeBrowse.type;
 
+import app.common.utils.DbUtils;
 import app.tasks.common.core.details.AlarmMenuListener;
 import app.tasks.common.core.details.ChangeTitleClickListener;
 import app.tasks.common.core.details.DatePickedListener;
@@ -45,11 +48,10 @@ import app.tasks.common.core.details.TypeSelectListener;
 import app.tasks.common.core.details.adapter.TaskAdapter;
 import app.tasks.common.core.dialog.RepeatDialog;
 import app.tasks.common.core.model.TargetItem;
+import app.tasks.common.core.model.TaskConverter;
 import app.tasks.common.core.util.FeedbackUtils;
 import app.tasks.common.core.util.ThemeUtils;
 import app.tasks.common.core.util.TimeUtils;
-import d.g.b.a_2;
-import d.g.b.d.c_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -60,7 +62,7 @@ import org.litepal.LitePal;
 
 /**
  * Detail screen for the task passed as the "task" extra. Each action changes fields on the task,
- * hands it to a_2.l and repaints only the row it affects.
+ * hands it to TaskConverter.save and repaints only the row it affects.
  */
 public class taskDetailsActivity extends AppCompatActivity {
     public setTypeBottomDialog typeDialog;
@@ -96,7 +98,7 @@ public class taskDetailsActivity extends AppCompatActivity {
         } else {
             task.today_date = "";
         }
-        a_2.l(task);
+        TaskConverter.save(task);
         refreshTodayButton();
     }
 
@@ -109,7 +111,7 @@ public class taskDetailsActivity extends AppCompatActivity {
     public void changeFinish(View view) {
         task.finish = !task.finish;
         refreshTitleStyle();
-        a_2.l(task);
+        TaskConverter.save(task);
         if(task.finish){
             FeedbackUtils.play(defaultValue);
         }
@@ -118,7 +120,7 @@ public class taskDetailsActivity extends AppCompatActivity {
     public void closeToday(View view) {
         task.today_date = "";
         refreshTodayButton();
-        a_2.l(task);
+        TaskConverter.save(task);
     }
 
     /**
@@ -131,7 +133,7 @@ public class taskDetailsActivity extends AppCompatActivity {
         alarmText.setTextColor(typedValue.data);
         task.alarm_date = "";
         task.alarm_circle = -1;
-        a_2.l(task);
+        TaskConverter.save(task);
         alarmIcon.setImageResource(R.drawable.ic_bottom_clock);
         alarmText.setText(getString(R.string.alarm_me));
     }
@@ -146,7 +148,7 @@ public class taskDetailsActivity extends AppCompatActivity {
         // clock part of the label.
         task.end_time = 0L;
         task.end_date = "";
-        a_2.l(task);
+        TaskConverter.save(task);
     }
 
     public void close_repeat(View view) {
@@ -157,7 +159,7 @@ public class taskDetailsActivity extends AppCompatActivity {
         // -1 means no repeat. onCreate treats both -1 and -2 as unset.
         task.repeatcircle = -1;
         task.repeat_week = "";
-        a_2.l(task);
+        TaskConverter.save(task);
         repeatText.setText(getString(R.string.set_repeat));
     }
 
@@ -169,7 +171,7 @@ public class taskDetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_task_details);
         functionsIcon = findViewById(R.id.icon_functions);
         titleEdit = (EditText) findViewById(R.id.title);
-        int padding = a_2.c(this, 3.0F);
+        int padding = DbUtils.dpToPx(this, 3.0F);
         functionsIcon.setPadding(padding, padding, padding, padding);
         changeTitleButton = findViewById(R.id.button_change_title);
         alarmIcon = findViewById(R.id.imageView_alarm);
@@ -324,17 +326,17 @@ public class taskDetailsActivity extends AppCompatActivity {
             // Cleared first so the reload happens once per return from the note editor. If the row
             // lookup yields null, the old task object is kept.
             needReload = false;
-            TargetItem current_task = a_2.a(LitePal.find(task_db.class, task.local_id));
+            TargetItem current_task = TaskConverter.toItem(LitePal.find(task_db.class, task.local_id));
             if (current_task != null) {
                 task = current_task;
                 refreshNote();
             }
         }
-        // Refreshes the type dialog on return, but only if one has been shown and its popup field
-        // f is not 3.
+        // Refreshes the type dialog on return, but only if one has been shown and its popup is not
+        // dismissed.
         if (typeDialog != null) {
             if (popupView != null) {
-                if (popupView.f != 3) {
+                if (popupView.popupStatus != PopupStatus.Dismiss) {
                     //弹窗存在
                     typeDialog.refresh();
                 }
@@ -402,17 +404,17 @@ public class taskDetailsActivity extends AppCompatActivity {
      */
     public void setType(View view) {
         typeDialog = new setTypeBottomDialog(this, task.degree, task.type_createtime, new TypeSelectListener(this));
-        c_2 options = new c_2();
-        options.a = Boolean.FALSE;
-        options.b = Boolean.TRUE;
+        PopupInfo options = new PopupInfo();
+        options.isDismissOnBackPressed = Boolean.FALSE;
+        options.isDismissOnTouchOutside = Boolean.TRUE;
         //显示
         BasePopupView popupView1 = typeDialog;
         if (popupView1 instanceof CenterPopupView || popupView1 instanceof BottomPopupView || popupView1 instanceof AttachPopupView
                 || popupView1 instanceof ImageViewerPopupView || popupView1 instanceof PositionPopupView) {
             Objects.requireNonNull(options);
         }
-        popupView1.b = options;
-        popupView1.s();
+        popupView1.popupInfo = options;
+        popupView1.show();
         popupView = popupView1;
 
     }
@@ -446,7 +448,7 @@ public class taskDetailsActivity extends AppCompatActivity {
                         }
                         task.repeatcircle = repeat_type;
                         task.repeat_week = repeat_week;
-                        a_2.l(task);
+                        TaskConverter.save(task);
                     }
                 }.start();
             }

@@ -127,7 +127,7 @@ public class HomeTest {
         assertTrue(confirm.isEnabled());
         click(confirm, R.id.button_confirm);
         assertFalse(d.isShowing());
-        assertTrue(MMKV.b().a("give_permission", false));
+        assertTrue(MMKV.defaultMMKV().decodeBool("give_permission", false));
         home();
         assertSame(d, ShadowDialog.getLatestDialog());
     }
@@ -148,7 +148,7 @@ public class HomeTest {
                 click(d.findViewById(id), id);
                 assertFalse(d.isShowing());
             }
-            assertFalse(MMKV.b().a("give_permission", false));
+            assertFalse(MMKV.defaultMMKV().decodeBool("give_permission", false));
         }
     }
 

@@ -19,6 +19,7 @@ import com.elderex.AppStore.R;
 import com.elderex.cleaner.timer.Screen;
 import com.elderex.cleaner.timer.database.task_db;
 import com.elderex.cleaner.timer.typeBrowse.type;
+import com.lxj.xpopup.enums.PopupStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 
 import app.tasks.common.core.model.TargetItem;
-import d.g.b.a_2;
+import app.tasks.common.core.model.TaskConverter;
 
 /** Jobs 7-8: a task made by home's "add todo", its details screen and note editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,7 @@ public class TaskDetailsTest {
     taskDetailsActivity open(Intent i, Consumer<TargetItem> c) {
         TargetItem t = (TargetItem) i.getSerializableExtra("task");
         c.accept(t);
-        a_2.l(t);
+        TaskConverter.save(t);
         return d = Screen.start(taskDetailsActivity.class, new Intent(i).putExtra("task", t));
     }
 
@@ -134,12 +135,12 @@ public class TaskDetailsTest {
         d.typeDialog.typeList.getChildAt(0).performClick();
         assertEquals(t.createtime, row().type_createtime);
         assertEquals("无优先级,Work", s(d.classicText));
-        assertEquals(3, d.popupView.f);
+        assertEquals(PopupStatus.Dismiss, d.popupView.popupStatus);
         Screen.until(() -> d.adapter.getItemCount() == 0);
         tap(d.classicText);
         d.onBackPressed();
         assertFalse(d.isFinishing());
-        assertEquals(1, d.popupView.f);
+        assertEquals(PopupStatus.Show, d.popupView.popupStatus);
         d.typeDialog.degreeList.getChildAt(2).performClick();
         assertEquals(2, row().degree);
         assertEquals("高优先级,Work", s(d.classicText));

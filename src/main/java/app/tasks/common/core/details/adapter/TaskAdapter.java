@@ -14,7 +14,7 @@ import com.elderex.AppStore.R;
 import java.util.ArrayList;
 
 import app.tasks.common.core.model.TargetItem;
-import d.g.b.a_2;
+import app.tasks.common.core.model.TaskConverter;
 
 /** Rows of tasks: the title and a finish box; ticking saves the task and reports the change. */
 public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.Holder> {
@@ -64,7 +64,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.Holder> {
         public void onClick(View v) {
             TargetItem t = list.get(getAdapterPosition());
             t.finish = finish.isChecked();
-            a_2.l(t);
+            TaskConverter.save(t);
             callback.onChanged();
         }
     }

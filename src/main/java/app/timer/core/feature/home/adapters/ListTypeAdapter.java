@@ -16,6 +16,8 @@ import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 
 import org.litepal.LitePal;
 
+import app.tasks.common.core.model.TaskConverter;
+
 import java.util.List;
 
 /** Rows of the home lists: a title, an icon and what a click opens. */
@@ -54,7 +56,7 @@ public class ListTypeAdapter extends RecyclerView.Adapter<ListTypeAdapter.Holder
             Row row = rows.get(getAdapterPosition());
             // The task is read again, so edits made since loading are carried.
             Intent intent = row.taskId == 0 ? row.intent : new Intent(context, taskDetailsActivity.class)
-                    .putExtra("task", d.g.b.a_2.a(LitePal.find(task_db.class, row.taskId)));
+                    .putExtra("task", TaskConverter.toItem(LitePal.find(task_db.class, row.taskId)));
             if (intent != null) {
                 context.startActivity(intent);
             }

@@ -1,15 +1,11 @@
-package d.g.b;
+package app.tasks.common.core.model;
 
-import android.content.Context;
-
-import app.common.utils.DbUtils;
-import app.tasks.common.core.model.TargetItem;
 import com.elderex.cleaner.timer.database.task_db;
 import org.litepal.LitePal;
 
 /** Converts task rows to TargetItems and back. */
-public class a_2 {
-    public static TargetItem a(task_db r) {
+public class TaskConverter {
+    public static TargetItem toItem(task_db r) {
         if (r == null) return null;
         TargetItem t = new TargetItem();
         t.title = r.title; t.today_date = r.today_date; t.alarm_date = r.alarm_date; t.end_date = r.end_date;
@@ -20,7 +16,7 @@ public class a_2 {
         return t;
     }
 
-    public static void l(TargetItem t) {
+    public static void save(TargetItem t) {
         task_db r = LitePal.find(task_db.class, t.local_id);
         r.title = t.title; r.today_date = t.today_date; r.alarm_date = t.alarm_date; r.end_date = t.end_date;
         r.repeat_week = t.repeat_week; r.note = t.note; r.type_createtime = t.type_createtime;
@@ -28,9 +24,5 @@ public class a_2 {
         r.alarm_circle = t.alarm_circle; r.repeatcircle = t.repeatcircle; r.degree = t.degree;
         r.end_time = t.end_time; r.createtime = t.createtime;
         r.save();
-    }
-
-    public static int c(Context context, float dp) {
-        return DbUtils.dpToPx(context, dp);
     }
 }
