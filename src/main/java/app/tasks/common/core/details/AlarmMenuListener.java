@@ -13,10 +13,10 @@ import app.tasks.common.core.model.TaskConverter;
 
 /** popup_menu_alarm: every day at 9:00 (circle 0, "H-M"), or once (circle 1, "Y-M-D-H-M"). */
 public class AlarmMenuListener implements PopupMenu.OnMenuItemClickListener {
-    public taskDetailsActivity a;
+    public taskDetailsActivity activity;
 
-    public AlarmMenuListener(taskDetailsActivity a) {
-        this.a = a;
+    public AlarmMenuListener(taskDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -32,15 +32,15 @@ public class AlarmMenuListener implements PopupMenu.OnMenuItemClickListener {
             else circle = 0;
         }
         int hour = c.get(Calendar.HOUR_OF_DAY), minute = c.get(Calendar.MINUTE);
-        a.task.alarm_circle = circle;
-        a.task.alarm_date = circle == 0 ? hour + "-" + minute
+        activity.task.alarm_circle = circle;
+        activity.task.alarm_date = circle == 0 ? hour + "-" + minute
                 : c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DATE) + "-" + hour + "-" + minute;
-        a.alarmText.setText(a.getString(R.string.at) + hour + ":" + minute + a.getString(R.string.alarm_me_time));
-        a.alarmIcon.setImageResource(R.drawable.ic_bottom_clock_selected);
-        a.cancelAlarmIcon.setVisibility(View.VISIBLE);
-        a.getTheme().resolveAttribute(R.attr.colorPrimary, a.typedValue, true);
-        a.alarmText.setTextColor(a.typedValue.data);
-        TaskConverter.save(a.task);
+        activity.alarmText.setText(activity.getString(R.string.at) + hour + ":" + minute + activity.getString(R.string.alarm_me_time));
+        activity.alarmIcon.setImageResource(R.drawable.ic_bottom_clock_selected);
+        activity.cancelAlarmIcon.setVisibility(View.VISIBLE);
+        activity.getTheme().resolveAttribute(R.attr.colorPrimary, activity.typedValue, true);
+        activity.alarmText.setTextColor(activity.typedValue.data);
+        TaskConverter.save(activity.task);
         return true;
     }
 }

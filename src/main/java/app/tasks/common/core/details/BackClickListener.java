@@ -3,7 +3,7 @@ package app.tasks.common.core.details;
 import android.app.Activity;
 
 public class BackClickListener extends app.timer.common.core.main.BackClickListener {
-    public BackClickListener(Activity a) {
-        super(a);
+    public BackClickListener(Activity activity) {
+        super(activity);
     }
 }

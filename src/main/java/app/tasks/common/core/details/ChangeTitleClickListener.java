@@ -6,15 +6,15 @@ import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 
 /** Puts the cursor at the end of the title field. */
 public class ChangeTitleClickListener implements View.OnClickListener {
-    public taskDetailsActivity a;
+    public taskDetailsActivity activity;
 
-    public ChangeTitleClickListener(taskDetailsActivity a) {
-        this.a = a;
+    public ChangeTitleClickListener(taskDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        a.titleEdit.requestFocus();
-        a.titleEdit.setSelection(a.titleEdit.length());
+        activity.titleEdit.requestFocus();
+        activity.titleEdit.setSelection(activity.titleEdit.length());
     }
 }

@@ -14,23 +14,23 @@ import app.tasks.common.core.util.TimeUtils;
 
 /** Sets the deadline to the picked day (end_time keeps the current clock time). */
 public class DatePickedListener implements DatePickerDialog.OnDateSetListener {
-    public taskDetailsActivity a;
+    public taskDetailsActivity activity;
 
-    public DatePickedListener(taskDetailsActivity a) {
-        this.a = a;
+    public DatePickedListener(taskDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int day) {
         Calendar c = Calendar.getInstance();
         c.set(year, month, day);
-        a.task.end_time = c.getTimeInMillis();
-        a.task.end_date = year + "-" + (month + 1) + "-" + day;
-        a.dateText.setText((month + 1) + a.getString(R.string.title_month) + day + a.getString(R.string.calendar_day) + " " + TimeUtils.formatTime(a.task.end_time));
-        a.getTheme().resolveAttribute(R.attr.colorPrimary, a.typedValue, true);
-        a.dateText.setTextColor(a.typedValue.data);
-        a.dateIcon.setImageResource(R.drawable.ic_alarm_selected);
-        a.cancelDateIcon.setVisibility(View.VISIBLE);
-        TaskConverter.save(a.task);
+        activity.task.end_time = c.getTimeInMillis();
+        activity.task.end_date = year + "-" + (month + 1) + "-" + day;
+        activity.dateText.setText((month + 1) + activity.getString(R.string.title_month) + day + activity.getString(R.string.calendar_day) + " " + TimeUtils.formatTime(activity.task.end_time));
+        activity.getTheme().resolveAttribute(R.attr.colorPrimary, activity.typedValue, true);
+        activity.dateText.setTextColor(activity.typedValue.data);
+        activity.dateIcon.setImageResource(R.drawable.ic_alarm_selected);
+        activity.cancelDateIcon.setVisibility(View.VISIBLE);
+        TaskConverter.save(activity.task);
     }
 }

@@ -11,23 +11,23 @@ import org.litepal.LitePal;
 
 /** Fills taskList with the other tasks of the same type, then has the handler show them. */
 public class LoadTasksThread extends Thread {
-    public taskDetailsActivity a;
+    public taskDetailsActivity activity;
 
-    public LoadTasksThread(taskDetailsActivity a) {
-        this.a = a;
+    public LoadTasksThread(taskDetailsActivity activity) {
+        this.activity = activity;
     }
 
-    public static ArrayList<TargetItem> others(taskDetailsActivity a) {
+    public static ArrayList<TargetItem> others(taskDetailsActivity activity) {
         ArrayList<TargetItem> list = new ArrayList<>();
-        for (task_db row : LitePal.where("type_createtime = ?", a.task.type_createtime).find(task_db.class)) {
-            if (row.getBaseObjId() != a.task.local_id) list.add(TaskConverter.toItem(row));
+        for (task_db row : LitePal.where("type_createtime = ?", activity.task.type_createtime).find(task_db.class)) {
+            if (row.getBaseObjId() != activity.task.local_id) list.add(TaskConverter.toItem(row));
         }
         return list;
     }
 
     @Override
     public void run() {
-        a.taskList.addAll(others(a));
-        a.handler.sendEmptyMessage(0);
+        activity.taskList.addAll(others(activity));
+        activity.handler.sendEmptyMessage(0);
     }
 }

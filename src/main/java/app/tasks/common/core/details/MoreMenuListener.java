@@ -11,19 +11,19 @@ import app.tasks.common.core.model.TaskConverter;
 
 /** Toolbar menu: collect toggles is_collect. */
 public class MoreMenuListener implements Toolbar.OnMenuItemClickListener {
-    public taskDetailsActivity a;
+    public taskDetailsActivity activity;
 
-    public MoreMenuListener(taskDetailsActivity a) {
-        this.a = a;
+    public MoreMenuListener(taskDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() != R.id.collect) return false;
-        a.task.is_collect = !a.task.is_collect;
-        TaskConverter.save(a.task);
-        a.refreshCollectIcon();
-        a.refreshTitleStyle();
+        activity.task.is_collect = !activity.task.is_collect;
+        TaskConverter.save(activity.task);
+        activity.refreshCollectIcon();
+        activity.refreshTitleStyle();
         return true;
     }
 }

@@ -8,21 +8,21 @@ import app.tasks.common.core.model.TargetItem;
 
 /** Reloads taskList and refreshes the adapter on the UI thread. */
 public class ReloadThread extends Thread {
-    public taskDetailsActivity a;
+    public taskDetailsActivity activity;
 
-    public ReloadThread(taskDetailsActivity a) {
-        this.a = a;
+    public ReloadThread(taskDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        final ArrayList<TargetItem> list = LoadTasksThread.others(a);
-        a.runOnUiThread(new Runnable() {
+        final ArrayList<TargetItem> list = LoadTasksThread.others(activity);
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                a.taskList.clear();
-                a.taskList.addAll(list);
-                a.adapter.notifyDataSetChanged();
+                activity.taskList.clear();
+                activity.taskList.addAll(list);
+                activity.adapter.notifyDataSetChanged();
             }
         });
     }

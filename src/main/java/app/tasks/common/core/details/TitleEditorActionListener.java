@@ -8,10 +8,10 @@ import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 
 /** "Done" on the keyboard ends title editing. */
 public class TitleEditorActionListener implements TextView.OnEditorActionListener {
-    public taskDetailsActivity a;
+    public taskDetailsActivity activity;
 
-    public TitleEditorActionListener(taskDetailsActivity a) {
-        this.a = a;
+    public TitleEditorActionListener(taskDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,17 +8,17 @@ import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 
 /** While the title is edited the keyboard is up and the edit button hidden. */
 public class TitleFocusListener implements View.OnFocusChangeListener {
-    public taskDetailsActivity a;
+    public taskDetailsActivity activity;
 
-    public TitleFocusListener(taskDetailsActivity a) {
-        this.a = a;
+    public TitleFocusListener(taskDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        InputMethodManager imm = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (hasFocus) imm.showSoftInput(v, 0);
         else imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-        a.changeTitleButton.setVisibility(hasFocus ? View.INVISIBLE : View.VISIBLE);
+        activity.changeTitleButton.setVisibility(hasFocus ? View.INVISIBLE : View.VISIBLE);
     }
 }

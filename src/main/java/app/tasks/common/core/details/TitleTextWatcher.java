@@ -9,10 +9,10 @@ import app.tasks.common.core.model.TaskConverter;
 
 /** Saves the title as typed. */
 public class TitleTextWatcher implements TextWatcher {
-    public taskDetailsActivity a;
+    public taskDetailsActivity activity;
 
-    public TitleTextWatcher(taskDetailsActivity a) {
-        this.a = a;
+    public TitleTextWatcher(taskDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -25,7 +25,7 @@ public class TitleTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        a.task.title = s.toString();
-        TaskConverter.save(a.task);
+        activity.task.title = s.toString();
+        TaskConverter.save(activity.task);
     }
 }

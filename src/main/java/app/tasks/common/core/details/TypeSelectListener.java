@@ -6,17 +6,17 @@ import app.tasks.common.core.model.TaskConverter;
 
 /** setTypeBottomDialog's callback: stores the picked degree and type. */
 public class TypeSelectListener {
-    public taskDetailsActivity a;
+    public taskDetailsActivity activity;
 
-    public TypeSelectListener(taskDetailsActivity a) {
-        this.a = a;
+    public TypeSelectListener(taskDetailsActivity activity) {
+        this.activity = activity;
     }
 
     public void onSelect(int degree, String type_createtime) {
-        a.task.degree = degree;
-        a.task.type_createtime = type_createtime;
-        TaskConverter.save(a.task);
-        a.refreshTypeText();
-        if (a.adapter != null) new ReloadThread(a).start();
+        activity.task.degree = degree;
+        activity.task.type_createtime = type_createtime;
+        TaskConverter.save(activity.task);
+        activity.refreshTypeText();
+        if (activity.adapter != null) new ReloadThread(activity).start();
     }
 }

@@ -3,5 +3,5 @@ package app.timer.common.core.setting;
 import android.app.Activity;
 
 public class SettingNavClickListener extends app.timer.common.core.main.BackClickListener {
-    public SettingNavClickListener(Activity a) { super(a); }
+    public SettingNavClickListener(Activity activity) { super(activity); }
 }

@@ -19,18 +19,17 @@ public class DataLoadThread extends Thread {
 
     @Override
     public void run() {
-        final DataLoader d = dataLoader;
-        d.load();
+        dataLoader.load();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                activity.mainFunctionsAdapter = new ListTypeAdapter(activity, d.mainFunctionList);
+                activity.mainFunctionsAdapter = new ListTypeAdapter(activity, dataLoader.mainFunctionList);
                 activity.mainFunctionsView.setAdapter(activity.mainFunctionsAdapter);
-                activity.typesAdapter = new ListTypeAdapter(activity, d.typesList);
+                activity.typesAdapter = new ListTypeAdapter(activity, dataLoader.typesList);
                 activity.typeView.setAdapter(activity.typesAdapter);
-                activity.listsAdapter = new ListTypeAdapter(activity, d.listsList);
+                activity.listsAdapter = new ListTypeAdapter(activity, dataLoader.listsList);
                 activity.listsView.setAdapter(activity.listsAdapter);
-                activity.functionsAdapter = new ListTypeAdapter(activity, d.functionList);
+                activity.functionsAdapter = new ListTypeAdapter(activity, dataLoader.functionList);
                 activity.functionsView.setAdapter(activity.functionsAdapter);
             }
         });

@@ -95,8 +95,8 @@ public class lifeClockActivity extends AppCompatActivity {
 
 
         //子条目加载线性布局管理器
-        LinearLayoutManager childLayoutManager = new LinearLayoutManager(this) ;
-        childLayoutManager.setOrientation(0);
+        LinearLayoutManager childLayoutManager = new LinearLayoutManager(this);
+        childLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
         LifeEventAdapter lifeEventAdapter= new LifeEventAdapter(demoList,lifeClockActivity.this);
         recyclerView.setAdapter(lifeEventAdapter);

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.button.MaterialButton;
@@ -92,10 +93,10 @@ public class MainActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager2 = new FunctionsLayoutManager(this, MainActivity.this);
         LinearLayoutManager layoutManager3 = new ListsLayoutManager(this, MainActivity.this);
         LinearLayoutManager layoutManager4 = new TypeLayoutManager(this, MainActivity.this);
-        layoutManager2.setOrientation(1);
-        layoutManager4.setOrientation(1);
-        layoutManager3.setOrientation(1);
-        layoutManager.setOrientation(1);
+        layoutManager2.setOrientation(RecyclerView.VERTICAL);
+        layoutManager4.setOrientation(RecyclerView.VERTICAL);
+        layoutManager3.setOrientation(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         mainFunctionsView.setLayoutManager(layoutManager);
         typeView.setLayoutManager(layoutManager4);
         functionsView.setLayoutManager(layoutManager2);
@@ -120,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
             //显示授予权限对话框
             PermissionDialogHolder permissionDialogHolder = new PermissionDialogHolder();
             PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this, R.style.Dialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this, R.style.Dialog);
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_permission, null);
             CheckBox checkBox = view.findViewById(R.id.checkBox);
             MaterialButton button_grant = view.findViewById(R.id.button2);

@@ -66,7 +66,7 @@ public class MainFragment extends Fragment {
         this.recyclerView = (RecyclerView)this.rootView.findViewById(R.id.recyclerView);
         //列表加载线性布局管理器
         LinearLayoutManager mainLayoutManager = new LinearLayoutManager(getContext());
-        mainLayoutManager.setOrientation(1);
+        mainLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(mainLayoutManager);
         //设置数据内容
         ArrayList<FunctionItem> functionList1=new ArrayList<>();
