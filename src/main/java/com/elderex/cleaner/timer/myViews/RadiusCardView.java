@@ -14,8 +14,6 @@ import androidx.cardview.widget.CardView;
 
 import com.elderex.AppStore.R;
 
-import app.timer.common.core.CardViewStyleable;
-
 public class RadiusCardView extends CardView {
     public float topLeftRadius;
     public float topRightRadius;
@@ -27,13 +25,13 @@ public class RadiusCardView extends CardView {
         // The card's own radius is zeroed, so only the per-corner clip in onDraw rounds the
         // corners.
         this.setRadius(0.0F);
-        TypedArray array = context.obtainStyledAttributes(attrs, CardViewStyleable.radiusCardView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RadiusCardView);
         // Indices 0 to 3 are bottom-left, bottom-right, top-left and top-right. A missing
         // attribute gives a square corner.
-        this.topLeftRadius = array.getDimension(2, 0.0F);
-        this.topRightRadius = array.getDimension(3, 0.0F);
-        this.bottomRightRadius = array.getDimension(1, 0.0F);
-        this.bottomLeftRadius = array.getDimension(0, 0.0F);
+        this.topLeftRadius = array.getDimension(R.styleable.RadiusCardView_rcv_topLeftRadius, 0.0F);
+        this.topRightRadius = array.getDimension(R.styleable.RadiusCardView_rcv_topRightRadius, 0.0F);
+        this.bottomRightRadius = array.getDimension(R.styleable.RadiusCardView_rcv_bottomRightRadius, 0.0F);
+        this.bottomLeftRadius = array.getDimension(R.styleable.RadiusCardView_rcv_bottomLeftRadius, 0.0F);
         array.recycle();
         this.setBackground(new ColorDrawable());
     }
