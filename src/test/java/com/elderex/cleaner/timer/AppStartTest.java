@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 1: the launcher starts MainActivity with its lists and the nav host showing MainFragment.
+ * The launcher starts MainActivity with its lists and the nav host showing MainFragment.
  * Also the README's start command: it prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.*;
 
-/** Jobs 9-11: habit list (activity and fragment), add habit, habit details. */
+/** Habit list (activity and fragment), add habit, habit details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
 public class HobbyTest {

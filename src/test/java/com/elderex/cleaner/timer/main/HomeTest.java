@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.tasks.common.core.model.TargetItem;
 
-/** Jobs 2-4: home lists, first-run permission dialog, home fragment. */
+/** Home lists, first-run permission dialog, home fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

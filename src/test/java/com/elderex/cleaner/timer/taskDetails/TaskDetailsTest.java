@@ -35,7 +35,7 @@ import java.util.function.Consumer;
 import app.tasks.common.core.model.TargetItem;
 import app.tasks.common.core.model.TaskConverter;
 
-/** Jobs 7-8: a task made by home's "add todo", its details screen and note editor. */
+/** A task made by home's "add todo", its details screen and note editor. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailsTest {
     taskDetailsActivity d;
