@@ -8,10 +8,8 @@ import com.elderex.cleaner.timer.taskDetails.taskDetailsActivity;
 
 /** "Done" on the keyboard ends title editing. */
 public class TitleEditorActionListener implements TextView.OnEditorActionListener {
-    public taskDetailsActivity activity;
-
+    /** The screen is passed by its caller; this listener needs only the edited view. */
     public TitleEditorActionListener(taskDetailsActivity activity) {
-        this.activity = activity;
     }
 
     @Override
